@@ -1,0 +1,25 @@
+package com.example.callhistory.activity;
+
+import android.view.View;
+
+public final class EmailClickListener implements View.OnClickListener {
+    public final int index;
+    public final EmailActivity activity;
+
+    public EmailClickListener(EmailActivity activity, int id) {
+        this.index = id;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Index 0 goes back; any other index, not just 1, runs the sign-up handler.
+        switch(this.index) {
+            case 0:
+                EmailActivity.onBackClick(this.activity, view);
+                return;
+        }
+
+        EmailActivity.onSignUpClick(this.activity, view);
+    }
+}
