@@ -1,0 +1,8 @@
+package c1;
+
+import android.view.View;
+
+/** Stand-in for androidx viewbinding's ViewBinding (not served): a binding hands out its root. */
+public interface a_2 {
+    View getRoot();
+}

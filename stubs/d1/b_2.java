@@ -1,0 +1,5 @@
+package d1;
+
+/** Stand-in: the encoding of stored event payloads. */
+public final class b_2 {
+}

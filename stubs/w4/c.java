@@ -1,0 +1,12 @@
+package w4;
+
+/** Stand-in holding an interface that SwitchingHandler implements; nothing calls its members. */
+public final class c {
+    private c() {}
+
+    public static final class a_2 {
+        private a_2() {}
+
+        public interface a_3 {}
+    }
+}
