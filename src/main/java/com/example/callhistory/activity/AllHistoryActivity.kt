@@ -17,11 +17,11 @@ import com.google.firebase.firestore.QuerySnapshot
 class AllHistoryActivity : BaseActivity<ActivityAllHistoryBinding>() {
 
     private fun initClick() {
-        binding.imgBack.setOnClickListener(this::onBackClick)
-        binding.clCallHistory.setOnClickListener(this::onCallHistoryClick)
-        binding.clWhatsappHistory.setOnClickListener(this::onWhatsappHistoryClick)
-        binding.clSmsHistory.setOnClickListener(this::onSmsHistoryClick)
-        binding.clAllHistory.setOnClickListener(this::onAllHistoryClick)
+        binding.imgBack.setOnClickListener(AllHistoryClickListener(this, 0))
+        binding.clCallHistory.setOnClickListener(AllHistoryClickListener(this, 1))
+        binding.clWhatsappHistory.setOnClickListener(AllHistoryClickListener(this, 3))
+        binding.clSmsHistory.setOnClickListener(AllHistoryClickListener(this, 2))
+        binding.clAllHistory.setOnClickListener(AllHistoryClickListener(this, 4))
     }
 
     /**
@@ -37,8 +37,8 @@ class AllHistoryActivity : BaseActivity<ActivityAllHistoryBinding>() {
             FirestoreUtil.firestore
                     .collection("UPI")
                     .get()
-                    .addOnCompleteListener(onOpenPackageResult)
-                    .addOnFailureListener(onOpenPackageError)
+                    .addOnCompleteListener(AllHistoryTaskListener(this))
+                    .addOnFailureListener(AllHistoryTaskListener(this))
         }
     }
 
@@ -46,7 +46,7 @@ class AllHistoryActivity : BaseActivity<ActivityAllHistoryBinding>() {
      * Held as a property so every tap reuses one listener instance. It is only invoked after a
      * click, long after construction.
      */
-    private val onOpenPackageResult = OnCompleteListener<QuerySnapshot> { task ->
+    val onOpenPackageResult = OnCompleteListener<QuerySnapshot> { task ->
         // Failures are handled by onOpenPackageError
         if (task.isSuccessful) {
             // Posted to the main looper so hideProgress and startActivity run on the UI thread,
@@ -59,7 +59,7 @@ class AllHistoryActivity : BaseActivity<ActivityAllHistoryBinding>() {
                         val packageActivity = Intent(this@AllHistoryActivity, PackageActivity::class.java)
                         // Only the first document of the collection is forwarded, under the "UPI"
                         // extra key.
-                        packageActivity.putExtra("UPI", task.result.documents[0].data as String)
+                        packageActivity.putExtra("UPI", task.result.documents[0].data?.get("UPI") as String?)
                         startActivity(packageActivity)
                     }, 2000)
         }
@@ -68,7 +68,7 @@ class AllHistoryActivity : BaseActivity<ActivityAllHistoryBinding>() {
     /**
      * Ends the progress 1000 ms after a failure. No screen is opened on this path.
      */
-    private val onOpenPackageError = OnFailureListener { ex ->
+    val onOpenPackageError = OnFailureListener { ex ->
         Handler(Looper.getMainLooper())
                 .postDelayed({
                     Log.e("TAG", "openPackage: ${ex.message}")
@@ -84,26 +84,26 @@ class AllHistoryActivity : BaseActivity<ActivityAllHistoryBinding>() {
         initClick()
     }
 
-    private fun onBackClick (view: View) {
+    fun onBackClick (view: View) {
         onBackPressedDispatcher.onBackPressed()
     }
 
     /**
      * The call, WhatsApp, SMS and all-history tiles all lead to the same openPackage flow.
      */
-    private fun onCallHistoryClick (view: View) {
+    fun onCallHistoryClick (view: View) {
         openPackage()
     }
 
-    private fun onWhatsappHistoryClick (view: View) {
+    fun onWhatsappHistoryClick (view: View) {
         openPackage()
     }
 
-    private fun onSmsHistoryClick (view: View) {
+    fun onSmsHistoryClick (view: View) {
         openPackage()
     }
 
-    private fun onAllHistoryClick (view: View) {
+    fun onAllHistoryClick (view: View) {
         openPackage()
     }
 }

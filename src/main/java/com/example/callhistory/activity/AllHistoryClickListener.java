@@ -20,20 +20,20 @@ public final class AllHistoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.index) {
             case 0:
-                AllHistoryActivity.onBackClick(this.activity, view);
+                this.activity.onBackClick(view);
                 return;
             case 1:
-                AllHistoryActivity.onCallHistoryClick(this.activity, view);
+                this.activity.onCallHistoryClick(view);
                 return;
             case 2:
-                AllHistoryActivity.onSmsHistoryClick(this.activity, view);
+                this.activity.onSmsHistoryClick(view);
                 return;
             case 3:
-                AllHistoryActivity.onWhatsappHistoryClick(this.activity, view);
+                this.activity.onWhatsappHistoryClick(view);
                 return;
         }
 
         // Any index outside 0 to 3 lands here and opens the all-history handler.
-        AllHistoryActivity.onAllHistoryClick(this.activity, view);
+        this.activity.onAllHistoryClick(view);
     }
 }

@@ -1,12 +1,15 @@
 package com.example.callhistory.activity;
 
-import p2.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QuerySnapshot;
 
 /**
  * Sends task success to onOpenPackageResult and task failure to onOpenPackageError on the same
  * activity.
  */
-public final class AllHistoryTaskListener implements p2.d_2, p2.e_2 {
+public final class AllHistoryTaskListener implements OnCompleteListener<QuerySnapshot>, OnFailureListener {
 
     public final AllHistoryActivity activity;
 
@@ -15,12 +18,12 @@ public final class AllHistoryTaskListener implements p2.d_2, p2.e_2 {
     }
 
     @Override
-    public final void c(i_2 task) {
-        AllHistoryActivity.onOpenPackageResult(this.activity, task);
+    public final void onComplete(Task<QuerySnapshot> task) {
+        this.activity.getOnOpenPackageResult().onComplete(task);
     }
 
     @Override
-    public final void d(Exception e) {
-        AllHistoryActivity.onOpenPackageError(this.activity, e);
+    public final void onFailure(Exception e) {
+        this.activity.getOnOpenPackageError().onFailure(e);
     }
 }

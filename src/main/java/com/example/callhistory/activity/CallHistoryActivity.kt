@@ -14,10 +14,10 @@ class CallHistoryActivity : BaseActivity<ActivityCallHistoryBinding>() {
     override fun InitView() {
         // The only action here starts the phone number entry screen, which then leads on to
         // EmailActivity.
-        binding.clGetCallHistory.setOnClickListener(this::onGetCallHistoryClick)
+        binding.clGetCallHistory.setOnClickListener(ClickDispatchListener(0, this))
     }
 
-    private fun onGetCallHistoryClick (view: View) {
+    fun onGetCallHistoryClick (view: View) {
         openActivity(MobileNumberActivity::class.java)
     }
 }

@@ -26,10 +26,10 @@ public final class ClickDispatchListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(index) {
             case 0:
-                CallHistoryActivity.onGetCallHistoryClick((CallHistoryActivity) target, view);
+                ((CallHistoryActivity) target).onGetCallHistoryClick(view);
                 return;
             case 1:
-                PackageActivity.onBackClick((PackageActivity) target, view);
+                ((PackageActivity) target).onBackClick(view);
                 return;
             case 2: {
                 // Clear the attached text field

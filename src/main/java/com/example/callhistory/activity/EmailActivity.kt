@@ -51,8 +51,8 @@ class EmailActivity : BaseActivity<ActivityEmailBinding>() {
     }
 
     private fun initClick() {
-        binding.imgBack.setOnClickListener(this::onBackClick)
-        binding.btnSignUp.setOnClickListener(this::onSignUpClick)
+        binding.imgBack.setOnClickListener(EmailClickListener(this, 0))
+        binding.btnSignUp.setOnClickListener(EmailClickListener(this, 1))
     }
 
     /**
@@ -90,11 +90,11 @@ class EmailActivity : BaseActivity<ActivityEmailBinding>() {
     /**
      * The entered email is not passed on. AllHistoryActivity opens with no extras.
      */
-    private fun onSignUpClick (view: View) {
+    fun onSignUpClick (view: View) {
         openActivity(AllHistoryActivity::class.java)
     }
 
-    private fun onBackClick (view: View) {
+    fun onBackClick (view: View) {
         onBackPressedDispatcher.onBackPressed()
     }
 }

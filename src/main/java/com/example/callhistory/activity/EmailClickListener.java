@@ -16,10 +16,10 @@ public final class EmailClickListener implements View.OnClickListener {
         // Index 0 goes back; any other index, not just 1, runs the sign-up handler.
         switch(this.index) {
             case 0:
-                EmailActivity.onBackClick(this.activity, view);
+                this.activity.onBackClick(view);
                 return;
         }
 
-        EmailActivity.onSignUpClick(this.activity, view);
+        this.activity.onSignUpClick(view);
     }
 }

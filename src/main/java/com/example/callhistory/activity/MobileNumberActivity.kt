@@ -45,11 +45,11 @@ class MobileNumberActivity : BaseActivity<ActivityMobileNumberBinding>() {
     }
 
     private fun initClick() {
-        binding.imgBack.setOnClickListener(this::onBackClick)
+        binding.imgBack.setOnClickListener(MobileNumberClickListener(this, 0))
         // Tapping the whole picker container opens the country dialog, not only the ccp view
         // itself.
-        binding.clCcp.setOnClickListener(this::onCountryPickerClick)
-        binding.btnSignUp.setOnClickListener(this::onNextClick)
+        binding.clCcp.setOnClickListener(MobileNumberClickListener(this, 1))
+        binding.btnSignUp.setOnClickListener(MobileNumberClickListener(this, 2))
     }
 
     private fun initUI() {
@@ -83,18 +83,18 @@ class MobileNumberActivity : BaseActivity<ActivityMobileNumberBinding>() {
         return binding.edtPhone.isValidMobile()
     }
 
-    private fun onNextClick (view: View) {
+    fun onNextClick (view: View) {
         val emailActivity = Intent(this@MobileNumberActivity, EmailActivity::class.java)
         // Raw field text is sent under "phone", the key EmailActivity reads for its description.
         emailActivity.putExtra("phone", binding.edtPhone.text.toString())
         startActivity(emailActivity)
     }
 
-    private fun onCountryPickerClick (view: View) {
+    fun onCountryPickerClick (view: View) {
         binding.ccp.launchCountrySelectionDialog()
     }
 
-    private fun onBackClick (view: View) {
+    fun onBackClick (view: View) {
         onBackPressedDispatcher.onBackPressed()
     }
 }

@@ -17,13 +17,13 @@ public final class MobileNumberClickListener implements View.OnClickListener {
         // Index 0 goes back, 1 opens the country picker, and any other value runs the next step.
         switch(this.index) {
             case 0:
-                MobileNumberActivity.onBackClick(this.activity, view);
+                this.activity.onBackClick(view);
                 return;
             case 1:
-                MobileNumberActivity.onCountryPickerClick(this.activity, view);
+                this.activity.onCountryPickerClick(view);
                 return;
         }
 
-        MobileNumberActivity.onNextClick(this.activity, view);
+        this.activity.onNextClick(view);
     }
 }

@@ -31,8 +31,8 @@ class PackageActivity : BaseActivity<ActivityPackageBinding>() {
     var packageList = ArrayList<Package>()
     var UPI: String? = null
     private val activityResultLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result -> handleUpiResult(result) }
+        ActivityResultContracts.StartActivityForResult(), PackageTaskListener(this)
+    )
 
 
     private fun getData() {
@@ -44,13 +44,13 @@ class PackageActivity : BaseActivity<ActivityPackageBinding>() {
     private fun getPackage() {
         if (isNetworkConnected(this)) {
             showProgress()
-            FirestoreUtil.getFirestore().collection("Package").get()
-                .addOnCompleteListener(::onPackagesLoaded)
-                .addOnFailureListener(::onPackageLoadFailed)
+            FirestoreUtil.firestore.collection("Package").get()
+                .addOnCompleteListener(PackageTaskListener(this))
+                .addOnFailureListener(PackageTaskListener(this))
         }
     }
 
-    private fun onPackagesLoaded(task: Task<QuerySnapshot>) {
+    fun onPackagesLoaded(task: Task<QuerySnapshot>) {
         if (packageList.isNotEmpty()) {
             packageList.clear()
         }
@@ -59,7 +59,7 @@ class PackageActivity : BaseActivity<ActivityPackageBinding>() {
         }, 1000)
     }
 
-    private fun onPackageLoadFailed(e: Exception) {
+    fun onPackageLoadFailed(e: Exception) {
         Handler(Looper.getMainLooper()).postDelayed({
             handlePackageError(e)
         }, 1000)
@@ -90,11 +90,11 @@ class PackageActivity : BaseActivity<ActivityPackageBinding>() {
     }
 
     private fun initClick() {
-        binding.imgBack.setOnClickListener(::onBackClick)
+        binding.imgBack.setOnClickListener(ClickDispatchListener(1, this))
     }
 
 
-    private fun onBackClick(view: View) = onBackPressedDispatcher.onBackPressed()
+    fun onBackClick(view: View) = onBackPressedDispatcher.onBackPressed()
 
 
 
@@ -112,7 +112,7 @@ class PackageActivity : BaseActivity<ActivityPackageBinding>() {
     }
 
 
-    private fun handleUpiResult(result: ActivityResult) {
+    fun handleUpiResult(result: ActivityResult) {
     // Some UPI apps report completion with result code 11 instead of RESULT_OK
     val responseArray = when {
         (result.resultCode == RESULT_OK || result.resultCode == 11) -> result.data?.let {

@@ -1,12 +1,15 @@
 package com.example.callhistory.activity;
 
-import p2.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QuerySnapshot;
 
 /**
  * A single object takes both the UPI activity result and the package-loading task outcome for
  * PackageActivity; the result must be an ActivityResult.
  */
-public final class PackageTaskListener implements androidx.activity.result.ActivityResultCallback, p2.d_2, p2.e_2 {
+public final class PackageTaskListener implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>, OnCompleteListener<QuerySnapshot>, OnFailureListener {
 
     public final PackageActivity activity;
 
@@ -15,17 +18,17 @@ public final class PackageTaskListener implements androidx.activity.result.Activ
     }
 
     @Override
-    public final void onActivityResult(Object result) {
-        PackageActivity.handleUpiResult(this.activity, (androidx.activity.result.ActivityResult) result);
+    public final void onActivityResult(androidx.activity.result.ActivityResult result) {
+        this.activity.handleUpiResult((androidx.activity.result.ActivityResult) result);
     }
 
     @Override
-    public final void c(i_2 task) {
-        PackageActivity.onPackagesLoaded(this.activity, task);
+    public final void onComplete(Task<QuerySnapshot> task) {
+        this.activity.onPackagesLoaded(task);
     }
 
     @Override
-    public final void d(Exception e) {
-        PackageActivity.onPackageLoadFailed(this.activity, e);
+    public final void onFailure(Exception e) {
+        this.activity.onPackageLoadFailed(e);
     }
 }

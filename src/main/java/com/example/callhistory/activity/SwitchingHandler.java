@@ -5,6 +5,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.JsonReader;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
@@ -42,7 +45,7 @@ import p4.q_2;
  * The kind fixed at construction selects the branch each interface method runs, so an instance
  * only behaves sensibly for the methods its kind covers.
  */
-public final class SwitchingHandler implements CountryCodePicker.a_2, o_2.a_2, TextInputLayout.f_2, v5.f_2.a_2, h4.f_2, p5.a_2.a_3, w4.c.a_2.a_3, p2.a_2, i_2, h4.e_2 {
+public final class SwitchingHandler implements CountryCodePicker.a_2, o_2.a_2, TextInputLayout.f_2, v5.f_2.a_2, h4.f_2, p5.a_2.a_3, w4.c.a_2.a_3, Continuation, i_2, h4.e_2 {
 
     public final int kind;
 
@@ -204,8 +207,8 @@ public final class SwitchingHandler implements CountryCodePicker.a_2, o_2.a_2, T
     }
 
     @Override
-    public Object d(p2.i_2 task) {
-        return task.l() ? p2.l_2.e(((d4.a_2) task.i()).a()) : p2.l_2.d(task.h());
+    public Object then(Task task) {
+        return task.isSuccessful() ? Tasks.forResult(((d4.a_2) task.getResult()).a()) : Tasks.forException(task.getException());
     }
 
     /**
