@@ -4,7 +4,7 @@ import h4.s;
 
 import java.util.UUID;
 
-/** Stand-in for Firebase installations (sign-in service, not rebuilt): this run's installation id. */
+/** Stand-in for the Firebase installations service (not rebuilt): gives this run's installation id. */
 public final class FirebaseInstallationsRegistrar {
     private static final String INSTALLATION_ID = UUID.randomUUID().toString();
 
