@@ -9,6 +9,8 @@ import com.example.callhistory.databinding.ActivitySplashBinding
 
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
+    private val handler = Handler(Looper.getMainLooper())
+
     private fun navigateToCallHistory() {
         openActivity(CallHistoryActivity::class.java)
         finish()
@@ -19,9 +21,14 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     override fun InitView() {
-        Handler(Looper.getMainLooper()).postDelayed(
+        handler.postDelayed(
             this::navigateToCallHistory,
             4000L
         )
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
