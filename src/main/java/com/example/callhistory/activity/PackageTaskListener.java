@@ -19,7 +19,7 @@ public final class PackageTaskListener implements androidx.activity.result.Activ
 
     @Override
     public final void onActivityResult(androidx.activity.result.ActivityResult result) {
-        this.activity.handleUpiResult((androidx.activity.result.ActivityResult) result);
+        this.activity.handleUpiResult(result);
     }
 
     @Override
