@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
-import c1.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Every screen inflates its binding here and wires its views in InitView.
  */
-abstract class BaseActivity<VB : a_2> : AppCompatActivity() {
+abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     lateinit var binding: VB
 

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.callhistory.R;
 
@@ -16,7 +16,7 @@ import com.example.callhistory.R;
  * Holds the views of the activity_all_history layout. Every field is non-null once bind returns,
  * because bind throws rather than leave one unset.
  */
-public final class ActivityAllHistoryBinding implements a_2 {
+public final class ActivityAllHistoryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout clAllHistory;
@@ -85,55 +85,55 @@ public final class ActivityAllHistoryBinding implements a_2 {
     // named in the exception.
     missingId: {
       id = R.id.clAllHistory;
-      LinearLayout clAllHistory = c2.a_2.t(rootView, id);
+      LinearLayout clAllHistory = ViewBindings.findChildViewById(rootView, id);
       if (clAllHistory == null) {
         break missingId;
       }
 
       id = R.id.clCallHistory;
-      LinearLayout clCallHistory = c2.a_2.t(rootView, id);
+      LinearLayout clCallHistory = ViewBindings.findChildViewById(rootView, id);
       if (clCallHistory == null) {
         break missingId;
       }
 
       id = R.id.clFirst;
-      ConstraintLayout clFirst = c2.a_2.t(rootView, id);
+      ConstraintLayout clFirst = ViewBindings.findChildViewById(rootView, id);
       if (clFirst == null) {
         break missingId;
       }
 
       id = R.id.clSec;
-      ConstraintLayout clSec = c2.a_2.t(rootView, id);
+      ConstraintLayout clSec = ViewBindings.findChildViewById(rootView, id);
       if (clSec == null) {
         break missingId;
       }
 
       id = R.id.clSmsHistory;
-      LinearLayout clSmsHistory = c2.a_2.t(rootView, id);
+      LinearLayout clSmsHistory = ViewBindings.findChildViewById(rootView, id);
       if (clSmsHistory == null) {
         break missingId;
       }
 
       id = R.id.clToolBar;
-      ConstraintLayout clToolBar = c2.a_2.t(rootView, id);
+      ConstraintLayout clToolBar = ViewBindings.findChildViewById(rootView, id);
       if (clToolBar == null) {
         break missingId;
       }
 
       id = R.id.clWhatsappHistory;
-      LinearLayout clWhatsappHistory = c2.a_2.t(rootView, id);
+      LinearLayout clWhatsappHistory = ViewBindings.findChildViewById(rootView, id);
       if (clWhatsappHistory == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      AppCompatImageView imgBack = c2.a_2.t(rootView, id);
+      AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgLogo;
-      AppCompatImageView imgLogo = c2.a_2.t(rootView, id);
+      AppCompatImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }

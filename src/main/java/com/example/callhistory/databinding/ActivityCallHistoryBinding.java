@@ -8,15 +8,15 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.callhistory.R;
 
 /**
  * View holder for activity_call_history. bind either fills all four fields or throws.
  */
-public final class ActivityCallHistoryBinding implements a_2 {
+public final class ActivityCallHistoryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clGetCallHistory;
@@ -63,25 +63,25 @@ public final class ActivityCallHistoryBinding implements a_2 {
     // A null result at any step stops the lookups and leaves id pointing at the view to report.
     missingId: {
       id = R.id.clGetCallHistory;
-      ConstraintLayout clGetCallHistory = c2.a_2.t(rootView, id);
+      ConstraintLayout clGetCallHistory = ViewBindings.findChildViewById(rootView, id);
       if (clGetCallHistory == null) {
         break missingId;
       }
 
       id = R.id.imgLogo;
-      AppCompatImageView imgLogo = c2.a_2.t(rootView, id);
+      AppCompatImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.llCallImage;
-      LinearLayout llCallImage = c2.a_2.t(rootView, id);
+      LinearLayout llCallImage = ViewBindings.findChildViewById(rootView, id);
       if (llCallImage == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = c2.a_2.t(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.callhistory.R;
 
@@ -18,7 +18,7 @@ import com.example.callhistory.R;
  * Bindings for activity_email. All six view fields are set together or bind throws, so callers
  * need no null checks on them.
  */
-public final class ActivityEmailBinding implements a_2 {
+public final class ActivityEmailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnSignUp;
@@ -73,37 +73,37 @@ public final class ActivityEmailBinding implements a_2 {
     // found.
     missingId: {
       id = R.id.btnSignUp;
-      AppCompatButton btnSignUp = c2.a_2.t(rootView, id);
+      AppCompatButton btnSignUp = ViewBindings.findChildViewById(rootView, id);
       if (btnSignUp == null) {
         break missingId;
       }
 
       id = R.id.clToolBar;
-      ConstraintLayout clToolBar = c2.a_2.t(rootView, id);
+      ConstraintLayout clToolBar = ViewBindings.findChildViewById(rootView, id);
       if (clToolBar == null) {
         break missingId;
       }
 
       id = R.id.edtEmail;
-      AppCompatEditText edtEmail = c2.a_2.t(rootView, id);
+      AppCompatEditText edtEmail = ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      AppCompatImageView imgBack = c2.a_2.t(rootView, id);
+      AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgLogo;
-      AppCompatImageView imgLogo = c2.a_2.t(rootView, id);
+      AppCompatImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      AppCompatTextView tvDesc = c2.a_2.t(rootView, id);
+      AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }

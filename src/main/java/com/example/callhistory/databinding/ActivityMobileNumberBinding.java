@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.callhistory.R;
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
@@ -19,7 +19,7 @@ import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
  * Bindings for activity_mobile_number, including the country code picker ccp. bind returns only
  * when all eight child views exist.
  */
-public final class ActivityMobileNumberBinding implements a_2 {
+public final class ActivityMobileNumberBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnSignUp;
@@ -84,49 +84,49 @@ public final class ActivityMobileNumberBinding implements a_2 {
     // be reported.
     missingId: {
       id = R.id.btnSignUp;
-      AppCompatButton btnSignUp = c2.a_2.t(rootView, id);
+      AppCompatButton btnSignUp = ViewBindings.findChildViewById(rootView, id);
       if (btnSignUp == null) {
         break missingId;
       }
 
       id = R.id.ccp;
-      CountryCodePicker ccp = c2.a_2.t(rootView, id);
+      CountryCodePicker ccp = ViewBindings.findChildViewById(rootView, id);
       if (ccp == null) {
         break missingId;
       }
 
       id = R.id.clCcp;
-      ConstraintLayout clCcp = c2.a_2.t(rootView, id);
+      ConstraintLayout clCcp = ViewBindings.findChildViewById(rootView, id);
       if (clCcp == null) {
         break missingId;
       }
 
       id = R.id.clToolBar;
-      ConstraintLayout clToolBar = c2.a_2.t(rootView, id);
+      ConstraintLayout clToolBar = ViewBindings.findChildViewById(rootView, id);
       if (clToolBar == null) {
         break missingId;
       }
 
       id = R.id.edtPhone;
-      AppCompatEditText edtPhone = c2.a_2.t(rootView, id);
+      AppCompatEditText edtPhone = ViewBindings.findChildViewById(rootView, id);
       if (edtPhone == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      AppCompatImageView imgBack = c2.a_2.t(rootView, id);
+      AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgLogo;
-      AppCompatImageView imgLogo = c2.a_2.t(rootView, id);
+      AppCompatImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      AppCompatTextView tvDesc = c2.a_2.t(rootView, id);
+      AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }

@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.callhistory.R;
 
 /**
  * Bindings for activity_package. The rcPackage list is required just like the toolbar views.
  */
-public final class ActivityPackageBinding implements a_2 {
+public final class ActivityPackageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clToolBar;
@@ -62,25 +62,25 @@ public final class ActivityPackageBinding implements a_2 {
     // view.
     missingId: {
       id = R.id.clToolBar;
-      ConstraintLayout clToolBar = c2.a_2.t(rootView, id);
+      ConstraintLayout clToolBar = ViewBindings.findChildViewById(rootView, id);
       if (clToolBar == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      AppCompatImageView imgBack = c2.a_2.t(rootView, id);
+      AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgLogo;
-      AppCompatImageView imgLogo = c2.a_2.t(rootView, id);
+      AppCompatImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.rcPackage;
-      RecyclerView rcPackage = c2.a_2.t(rootView, id);
+      RecyclerView rcPackage = ViewBindings.findChildViewById(rootView, id);
       if (rcPackage == null) {
         break missingId;
       }

@@ -7,15 +7,15 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.callhistory.R;
 
 /**
  * Bindings for activity_splash: the logo and the pbProcessing progress bar, both required.
  */
-public final class ActivitySplashBinding implements a_2 {
+public final class ActivitySplashBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView imgLogo;
@@ -55,13 +55,13 @@ public final class ActivitySplashBinding implements a_2 {
     // If imgLogo is absent, pbProcessing is never looked up and imgLogo is reported.
     missingId: {
       id = R.id.imgLogo;
-      AppCompatImageView imgLogo = c2.a_2.t(rootView, id);
+      AppCompatImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.pbProcessing;
-      ProgressBar pbProcessing = c2.a_2.t(rootView, id);
+      ProgressBar pbProcessing = ViewBindings.findChildViewById(rootView, id);
       if (pbProcessing == null) {
         break missingId;
       }

@@ -7,15 +7,15 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.callhistory.R;
 
 /**
  * Bindings for one item_package row. All six child views must exist or bind throws.
  */
-public final class ItemPackageBinding implements a_2 {
+public final class ItemPackageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clMain;
@@ -71,37 +71,37 @@ public final class ItemPackageBinding implements a_2 {
     // The order decides which view is reported: a missing clMain hides any later missing view.
     missingId: {
       id = R.id.clMain;
-      ConstraintLayout clMain = c2.a_2.t(rootView, id);
+      ConstraintLayout clMain = ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
       id = R.id.llCalander;
-      LinearLayout llCalander = c2.a_2.t(rootView, id);
+      LinearLayout llCalander = ViewBindings.findChildViewById(rootView, id);
       if (llCalander == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      AppCompatTextView tvDesc = c2.a_2.t(rootView, id);
+      AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      AppCompatTextView tvDuration = c2.a_2.t(rootView, id);
+      AppCompatTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvHighlights;
-      AppCompatTextView tvHighlights = c2.a_2.t(rootView, id);
+      AppCompatTextView tvHighlights = ViewBindings.findChildViewById(rootView, id);
       if (tvHighlights == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = c2.a_2.t(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

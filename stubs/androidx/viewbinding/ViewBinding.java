@@ -1,8 +1,8 @@
-package c1;
+package androidx.viewbinding;
 
 import android.view.View;
 
 /** Stand-in for androidx viewbinding's ViewBinding (not served): a binding hands out its root. */
-public interface a_2 {
+public interface ViewBinding {
     View getRoot();
 }

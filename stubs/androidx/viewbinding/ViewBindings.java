@@ -1,13 +1,13 @@
-package c2;
+package androidx.viewbinding;
 
 import android.view.View;
 
 /** Stand-in for androidx viewbinding's ViewBindings (not served): looks a view up under a root. */
-public final class a_2 {
-    private a_2() {}
+public final class ViewBindings {
+    private ViewBindings() {}
 
     /** The view with that id under root, or null. */
-    public static <T extends View> T t(View root, int id) {
+    public static <T extends View> T findChildViewById(View root, int id) {
         return root.findViewById(id);
     }
 }
