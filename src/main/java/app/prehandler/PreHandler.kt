@@ -1,12 +1,12 @@
 package app.prehandler
 
-import element.KeyedElement
-import keys.ElementKeys
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlinx.coroutines.CoroutineExceptionHandler
 
-class PreHandler : KeyedElement {
+class PreHandler : AbstractCoroutineContextElement {
 
     @Volatile
     private var _preHandler: Any = this
 
-    constructor() : super(ElementKeys.HANDLER)
+    constructor() : super(CoroutineExceptionHandler.Key)
 }

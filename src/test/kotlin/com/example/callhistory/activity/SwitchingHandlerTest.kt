@@ -11,7 +11,7 @@ import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import com.google.firebase.firestore.FirebaseFirestore
-import keys.ElementKeys
+import kotlinx.coroutines.CoroutineExceptionHandler
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -142,7 +142,7 @@ class SwitchingHandlerTest {
         assertSame(failure, (SwitchingHandler(0).then(Tasks.forException<Any>(failure)) as com.google.android.gms.tasks.Task<*>).exception)
 
         val handler = PreHandler()
-        assertSame(ElementKeys.HANDLER, handler.key)
+        assertSame(CoroutineExceptionHandler.Key, handler.key)
     }
 
     @Test
