@@ -1,6 +1,6 @@
 package com.google.firebase.concurrent;
 
-import h4.n_2;
+import com.google.firebase.components.Lazy;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -9,7 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class ExecutorsRegistrar {
     private ExecutorsRegistrar() {}
 
-    public static final n_2<ScheduledExecutorService> a = new n_2<>(Executors::newSingleThreadScheduledExecutor);
-    public static final n_2<ScheduledExecutorService> b = new n_2<>(Executors::newSingleThreadScheduledExecutor);
-    public static final n_2<ScheduledExecutorService> c = new n_2<>(Executors::newSingleThreadScheduledExecutor);
+    public static final Lazy<ScheduledExecutorService> a = new Lazy<>(Executors::newSingleThreadScheduledExecutor);
+    public static final Lazy<ScheduledExecutorService> b = new Lazy<>(Executors::newSingleThreadScheduledExecutor);
+    public static final Lazy<ScheduledExecutorService> c = new Lazy<>(Executors::newSingleThreadScheduledExecutor);
 }

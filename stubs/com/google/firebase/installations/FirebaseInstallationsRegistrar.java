@@ -1,6 +1,6 @@
 package com.google.firebase.installations;
 
-import h4.s;
+import com.google.firebase.components.ComponentContainer;
 
 import java.util.UUID;
 
@@ -10,7 +10,7 @@ public final class FirebaseInstallationsRegistrar {
 
     private FirebaseInstallationsRegistrar() {}
 
-    public static String a(s container) {
+    public static String a(ComponentContainer container) {
         return INSTALLATION_ID;
     }
 }

@@ -9,7 +9,12 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.components.Qualified;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.firestore.FirestoreRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
@@ -19,9 +24,6 @@ import f5.l_2;
 
 import g1.j_2;
 import g1.r_2;
-
-import h4.n_2;
-import h4.s;
 
 import i4.h_2;
 
@@ -45,7 +47,7 @@ import p4.q_2;
  * The kind fixed at construction selects the branch each interface method runs, so an instance
  * only behaves sensibly for the methods its kind covers.
  */
-public final class SwitchingHandler implements CountryCodePicker.a_2, o_2.a_2, TextInputLayout.f_2, v5.f_2.a_2, h4.f_2, p5.a_2.a_3, w4.c.a_2.a_3, Continuation, i_2, h4.e_2 {
+public final class SwitchingHandler implements CountryCodePicker.a_2, o_2.a_2, TextInputLayout.f_2, v5.f_2.a_2, ComponentFactory, p5.a_2.a_3, w4.c.a_2.a_3, Continuation, i_2, ComponentRegistrarProcessor {
 
     public final int kind;
 
@@ -54,7 +56,7 @@ public final class SwitchingHandler implements CountryCodePicker.a_2, o_2.a_2, T
     }
 
     @Override
-    public List a(ComponentRegistrar componentRegistrar) {
+    public List processRegistrar(ComponentRegistrar componentRegistrar) {
         // Returns the registrar's components unchanged, whatever the kind.
         return componentRegistrar.getComponents();
     }
@@ -165,7 +167,7 @@ public final class SwitchingHandler implements CountryCodePicker.a_2, o_2.a_2, T
     }
 
     @Override
-    public Object b(s container) {
+    public Object create(ComponentContainer container) {
         switch(this.kind) {
             case 0:
                 return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
@@ -174,7 +176,7 @@ public final class SwitchingHandler implements CountryCodePicker.a_2, o_2.a_2, T
             case 2:
                 return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
             case 3: {
-                n_2<ScheduledExecutorService> lazyExecutor = ExecutorsRegistrar.a;
+                Lazy<ScheduledExecutorService> lazyExecutor = ExecutorsRegistrar.a;
                 // Kind 3 ignores the container and always returns the same h_2 instance.
                 return h_2.INSTANCE;
             }
@@ -185,7 +187,7 @@ public final class SwitchingHandler implements CountryCodePicker.a_2, o_2.a_2, T
         }
 
         // Remaining kinds pair the container's set of v5.d_2 with one shared v5.c instance.
-        Set versions = container.d(h4.r_2.a(v5.d_2.class));
+        Set versions = container.setOf(Qualified.unqualified(v5.d_2.class));
         v5.c globalRegistry = v5.c.b;
         if (globalRegistry == null) {
             synchronized (v5.c.class) {

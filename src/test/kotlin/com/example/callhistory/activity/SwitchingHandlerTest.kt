@@ -8,9 +8,13 @@ import android.widget.EditText
 import app.prehandler.PreHandler
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.components.Component
+import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentRegistrar
+import com.google.firebase.components.Qualified
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
 import kotlinx.coroutines.CoroutineExceptionHandler
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -121,20 +125,26 @@ class SwitchingHandlerTest {
     @Test
     fun componentCalls() {
         val versions = setOf(object : v5.d_2 {})
-        val container = h4.s { type -> if (type.type == v5.d_2::class.java) versions else emptySet<Any>() }
-        assertSame(ExecutorsRegistrar.a.get(), SwitchingHandler(0).b(container))
-        assertSame(ExecutorsRegistrar.c.get(), SwitchingHandler(1).b(container))
-        assertSame(ExecutorsRegistrar.b.get(), SwitchingHandler(2).b(container))
-        assertSame(i4.h_2.INSTANCE, SwitchingHandler(3).b(container))
-        assertSame(FirebaseFirestore.getInstance(), SwitchingHandler(4).b(container))
-        assertEquals(SwitchingHandler(5).b(container), SwitchingHandler(5).b(container))
-        val first = SwitchingHandler(6).b(container) as v5.b_2
-        val second = SwitchingHandler(7).b(container) as v5.b_2
+        val container = object : ComponentContainer {
+            override fun <T> getProvider(type: Qualified<T>): Provider<T> = throw UnsupportedOperationException()
+            override fun <T> getDeferred(type: Qualified<T>): Deferred<T> = throw UnsupportedOperationException()
+            @Suppress("UNCHECKED_CAST")
+            override fun <T> setOfProvider(type: Qualified<T>): Provider<Set<T>> =
+                Provider { (if (type == Qualified.unqualified(v5.d_2::class.java)) versions else emptySet()) as Set<T> }
+        }
+        assertSame(ExecutorsRegistrar.a.get(), SwitchingHandler(0).create(container))
+        assertSame(ExecutorsRegistrar.c.get(), SwitchingHandler(1).create(container))
+        assertSame(ExecutorsRegistrar.b.get(), SwitchingHandler(2).create(container))
+        assertSame(i4.h_2.INSTANCE, SwitchingHandler(3).create(container))
+        assertSame(FirebaseFirestore.getInstance(), SwitchingHandler(4).create(container))
+        assertEquals(SwitchingHandler(5).create(container), SwitchingHandler(5).create(container))
+        val first = SwitchingHandler(6).create(container) as v5.b_2
+        val second = SwitchingHandler(7).create(container) as v5.b_2
         assertSame(versions, first.versions)
         assertSame(first.registry, second.registry)
 
         val components = listOf<Component<*>>()
-        assertSame(components, SwitchingHandler(0).a(ComponentRegistrar { components }))
+        assertSame(components, SwitchingHandler(0).processRegistrar(ComponentRegistrar { components }))
 
         val mapped = SwitchingHandler(0).then(Tasks.forResult(d4.a_2 { "mapped" })) as com.google.android.gms.tasks.Task<*>
         assertEquals("mapped", mapped.result)
