@@ -5,6 +5,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.JsonReader;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -21,9 +24,6 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
 import f5.l_2;
-
-import g1.j_2;
-import g1.r_2;
 
 import i4.h_2;
 
@@ -79,8 +79,8 @@ public final class SwitchingHandler implements CountryCodePicker.a_2, o_2.a_2, T
             case 3: {
                 Throwable cause = (Throwable) obj;
                 d1.b_2 encoding = o_2.n;
-                // Kinds 3 and 5 never return; they rethrow the timeout cause wrapped in o1.a_2.
-                throw new o1.a_2("Timed out while trying to open db.", cause);
+                // Kinds 3 and 5 never return; they rethrow the timeout cause wrapped in SynchronizationException.
+                throw new SynchronizationException("Timed out while trying to open db.", cause);
             }
             case 4: {
                 Cursor cursor = (Cursor) obj;
@@ -91,7 +91,7 @@ public final class SwitchingHandler implements CountryCodePicker.a_2, o_2.a_2, T
             case 5: {
                 Throwable cause = (Throwable) obj;
                 d1.b_2 encoding = o_2.n;
-                throw new o1.a_2("Timed out while trying to acquire the lock.", cause);
+                throw new SynchronizationException("Timed out while trying to acquire the lock.", cause);
             }
             case 6: {
                 Cursor cursor = (Cursor) obj;
@@ -100,14 +100,14 @@ public final class SwitchingHandler implements CountryCodePicker.a_2, o_2.a_2, T
                 // Relies on the column order of the kind 2 query: 1 is backend_name, 2 is
                 // priority, 3 is extras.
                 while(cursor.moveToNext()) {
-                    j_2.a_2 builder = r_2.a();
-                    builder.b(cursor.getString(1));
-                    builder.c(q1.a_2.b(cursor.getInt(2)));
+                    TransportContext.Builder builder = TransportContext.builder();
+                    builder.setBackendName(cursor.getString(1));
+                    builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
                     String extras = cursor.getString(3);
                     // Extras are stored as Base64 text and decoded with default flags; a null
                     // column stays null.
-                    builder.b = extras == null ? null : Base64.decode(extras, 0);
-                    contexts.add(builder.a());
+                    builder.setExtras(extras == null ? null : Base64.decode(extras, Base64.DEFAULT));
+                    contexts.add(builder.build());
                 }
                 return contexts;
             }

@@ -6,6 +6,9 @@ import android.util.Base64
 import android.util.JsonReader
 import android.widget.EditText
 import app.prehandler.PreHandler
+import com.google.android.datatransport.Priority
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentContainer
@@ -59,9 +62,9 @@ class SwitchingHandlerTest {
             arrayOf(Base64.encodeToString(byteArrayOf(1, 2, 3), 0)))
         db.execSQL("INSERT INTO events (context_id) VALUES (1), (1), (3)")
         @Suppress("UNCHECKED_CAST")
-        val contexts = (apply(2, db) as List<g1.j_2>).sortedBy { it.backendName }
+        val contexts = (apply(2, db) as List<TransportContext>).sortedBy { it.backendName }
         assertEquals(listOf("cct", "log"), contexts.map { it.backendName })
-        assertEquals(listOf(2, 0), contexts.map { it.priority.value })
+        assertEquals(listOf(Priority.HIGHEST, Priority.DEFAULT), contexts.map { it.priority })
         assertArrayEquals(byteArrayOf(1, 2, 3), contexts[0].extras)
         assertNull(contexts[1].extras)
 
@@ -87,7 +90,7 @@ class SwitchingHandlerTest {
             try {
                 apply(kind, cause)
                 fail()
-            } catch (e: o1.a_2) {
+            } catch (e: SynchronizationException) {
                 assertEquals(message, e.message)
                 assertSame(cause, e.cause)
             }
