@@ -2,13 +2,9 @@ package n1;
 
 import android.database.Cursor;
 
-import d1.b_2;
-
 /** Stand-in for the event store's cursor helpers. */
 public final class o_2 {
     private o_2() {}
-
-    public static final b_2 n = new b_2();
 
     /** Maps a cursor to a value. */
     public interface a_2 {

@@ -16,7 +16,6 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.components.ComponentRegistrarProcessor;
-import com.google.firebase.components.Lazy;
 import com.google.firebase.components.Qualified;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.firestore.FirestoreRegistrar;
@@ -33,7 +32,6 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.ScheduledExecutorService;
 
 import n1.o_2;
 
@@ -63,39 +61,30 @@ public final class SwitchingHandler implements CountryCodePicker.a_2, o_2.a_2, T
 
     @Override
     public Object apply(Object obj) {
-        // Kind 10 returns this null when the cursor is empty, and kind 7 returns hasRows only when
-        // rows exist.
-        Long none = null;
-        boolean hasRows = true;
         switch(this.kind) {
             case 2: {
                 SQLiteDatabase database = (SQLiteDatabase) obj;
-                d1.b_2 encoding = o_2.n;
                 // Lists each transport context that has at least one event, once; the rows are
                 // mapped by kind 6.
-                return (List) o_2.P(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+                return o_2.P(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                         new String[0]), new SwitchingHandler(6));
             }
             case 3: {
                 Throwable cause = (Throwable) obj;
-                d1.b_2 encoding = o_2.n;
                 // Kinds 3 and 5 never return; they rethrow the timeout cause wrapped in SynchronizationException.
                 throw new SynchronizationException("Timed out while trying to open db.", cause);
             }
             case 4: {
                 Cursor cursor = (Cursor) obj;
-                d1.b_2 encoding = o_2.n;
                 // An empty cursor yields 0 here, unlike kind 10, which yields null.
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : Long.valueOf(0L);
             }
             case 5: {
                 Throwable cause = (Throwable) obj;
-                d1.b_2 encoding = o_2.n;
                 throw new SynchronizationException("Timed out while trying to acquire the lock.", cause);
             }
             case 6: {
                 Cursor cursor = (Cursor) obj;
-                d1.b_2 encoding = o_2.n;
                 ArrayList contexts = new ArrayList<>();
                 // Relies on the column order of the kind 2 query: 1 is backend_name, 2 is
                 // priority, 3 is extras.
@@ -113,16 +102,14 @@ public final class SwitchingHandler implements CountryCodePicker.a_2, o_2.a_2, T
             }
             case 7: {
                 Cursor cursor = (Cursor) obj;
-                d1.b_2 encoding = o_2.n;
                 // True exactly when the cursor has at least one row.
-                return cursor.getCount() <= 0 ? false : hasRows;
+                return cursor.getCount() > 0;
             }
             case 8:
                 // Advances the cursor and reports whether a row was there.
                 return ((Cursor) obj).moveToNext();
             case 9: {
                 Cursor cursor = (Cursor) obj;
-                d1.b_2 encoding = o_2.n;
                 // Lengths are summed first so the result is allocated once. For example, blobs of
                 // 3 and 5 bytes give an 8-byte array, with the second copied at offset 3; an empty
                 // cursor gives a zero-length array.
@@ -146,8 +133,7 @@ public final class SwitchingHandler implements CountryCodePicker.a_2, o_2.a_2, T
             }
             case 10: {
                 Cursor cursor = (Cursor) obj;
-                d1.b_2 encoding = o_2.n;
-                return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : none;
+                return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
             }
             case 26: {
                 a0_2 report = (a0_2) obj;
@@ -170,16 +156,14 @@ public final class SwitchingHandler implements CountryCodePicker.a_2, o_2.a_2, T
     public Object create(ComponentContainer container) {
         switch(this.kind) {
             case 0:
-                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+                return ExecutorsRegistrar.a.get();
             case 1:
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+                return ExecutorsRegistrar.c.get();
             case 2:
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
-            case 3: {
-                Lazy<ScheduledExecutorService> lazyExecutor = ExecutorsRegistrar.a;
+                return ExecutorsRegistrar.b.get();
+            case 3:
                 // Kind 3 ignores the container and always returns the same h_2 instance.
                 return h_2.INSTANCE;
-            }
             case 4:
                 return FirestoreRegistrar.a(container);
             case 5:
@@ -224,7 +208,6 @@ public final class SwitchingHandler implements CountryCodePicker.a_2, o_2.a_2, T
             case 18:
                 return q4.a_2.d(reader);
             case 19: {
-                a5.c encoder = q4.a_2.a;
                 reader.beginObject();
                 byte[] contents = null;
                 while(reader.hasNext()) {
@@ -234,8 +217,8 @@ public final class SwitchingHandler implements CountryCodePicker.a_2, o_2.a_2, T
                             reader.skipValue();
                             continue;
                         }
-                        // Flag 2 is Base64.NO_WRAP, so the text is decoded without line breaks.
-                        contents = Base64.decode(reader.nextString(), 2);
+                        // The text is decoded without line breaks.
+                        contents = Base64.decode(reader.nextString(), Base64.NO_WRAP);
                         if(contents == null) {
                             throw new NullPointerException("Null contents");
                         }
@@ -265,7 +248,6 @@ public final class SwitchingHandler implements CountryCodePicker.a_2, o_2.a_2, T
             case 21:
                 return q4.a_2.b(reader);
             case 22: {
-                a5.c encoder = q4.a_2.a;
                 reader.beginObject();
                 // Kept as an Integer so a missing importance can be told apart from 0.
                 Integer importance = null;
@@ -299,7 +281,7 @@ public final class SwitchingHandler implements CountryCodePicker.a_2, o_2.a_2, T
                     missing = missing.concat(" importance");
                 }
                 if(frames == null) {
-                    missing = androidx.activity.d_2.i(missing, " frames");
+                    missing = missing.concat(" frames");
                 }
                 if(!missing.isEmpty()) {
                     throw new IllegalStateException("Missing required properties:".concat(missing));
@@ -307,7 +289,6 @@ public final class SwitchingHandler implements CountryCodePicker.a_2, o_2.a_2, T
                 return new q_2(name, importance.intValue(), frames);
             }
             case 23: {
-                a5.c encoder = q4.a_2.a;
                 p4.n_2.a_2 builder = new p4.n_2.a_2();
                 reader.beginObject();
                 while(reader.hasNext()) {
@@ -327,7 +308,7 @@ public final class SwitchingHandler implements CountryCodePicker.a_2, o_2.a_2, T
                         case "uuid": {
                             // The uuid arrives as Base64 (NO_WRAP) and is turned into a string
                             // with the a0_2.a charset.
-                            byte[] uuid = Base64.decode(reader.nextString(), 2);
+                            byte[] uuid = Base64.decode(reader.nextString(), Base64.NO_WRAP);
                             builder.d = new String(uuid, a0_2.a);
                             continue;
                         }
