@@ -10,8 +10,6 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import p5.b_2;
-
 /**
  * Stand-in for the rilixtech country code picker (not served): shows the picked country's
  * calling code; libphonenumber knows the countries and their codes.
@@ -19,26 +17,26 @@ import p5.b_2;
 public class CountryCodePicker extends TextView {
 
     /** Told of each country picked. */
-    public interface a_2 {
-        void c(b_2 country);
+    public interface OnCountryChangeListener {
+        void onCountrySelected(Country country);
     }
 
-    private a_2 onCountryChangeListener;
+    private OnCountryChangeListener onCountryChangeListener;
 
     public CountryCodePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setOnCountryChangeListener(a_2 listener) {
+    public void setOnCountryChangeListener(OnCountryChangeListener listener) {
         onCountryChangeListener = listener;
     }
 
     /** A dialog listing the countries; picking one selects it. */
     public void launchCountrySelectionDialog() {
         PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
-        List<b_2> countries = new ArrayList<>();
+        List<Country> countries = new ArrayList<>();
         for (String region : phoneNumberUtil.getSupportedRegions()) {
-            countries.add(new b_2(region, phoneNumberUtil.getCountryCodeForRegion(region)));
+            countries.add(new Country(region, phoneNumberUtil.getCountryCodeForRegion(region)));
         }
         countries.sort((first, second) -> first.name.compareTo(second.name));
         String[] items = new String[countries.size()];
@@ -47,10 +45,10 @@ public class CountryCodePicker extends TextView {
         }
         new AlertDialog.Builder(getContext())
                 .setItems(items, (dialog, which) -> {
-                    b_2 country = countries.get(which);
+                    Country country = countries.get(which);
                     setText("+" + country.phoneCode);
                     if (onCountryChangeListener != null) {
-                        onCountryChangeListener.c(country);
+                        onCountryChangeListener.onCountrySelected(country);
                     }
                 })
                 .show();

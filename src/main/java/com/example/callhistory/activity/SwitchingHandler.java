@@ -20,6 +20,7 @@ import com.google.firebase.components.Qualified;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.firestore.FirestoreRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.rilixtech.widget.countrycodepicker.Country;
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
 import f5.l_2;
@@ -45,7 +46,7 @@ import p4.q_2;
  * The kind fixed at construction selects the branch each interface method runs, so an instance
  * only behaves sensibly for the methods its kind covers.
  */
-public final class SwitchingHandler implements CountryCodePicker.a_2, o_2.a_2, TextInputLayout.f_2, v5.f_2.a_2, ComponentFactory, p5.a_2.a_3, w4.c.a_2.a_3, Continuation, i_2, ComponentRegistrarProcessor {
+public final class SwitchingHandler implements CountryCodePicker.OnCountryChangeListener, o_2.a_2, TextInputLayout.f_2, v5.f_2.a_2, ComponentFactory, p5.a_2.a_3, w4.c.a_2.a_3, Continuation, i_2, ComponentRegistrarProcessor {
 
     public final int kind;
 
@@ -189,7 +190,7 @@ public final class SwitchingHandler implements CountryCodePicker.a_2, o_2.a_2, T
     }
 
     @Override
-    public void c(p5.b_2 event) {
+    public void onCountrySelected(Country event) {
     }
 
     @Override
