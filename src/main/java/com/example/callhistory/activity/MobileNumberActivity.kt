@@ -73,8 +73,8 @@ class MobileNumberActivity : BaseActivity<ActivityMobileNumberBinding>() {
                 enableButton()
             }
 
-            override fun beforeTextChanged(edt: CharSequence?, st: Int, a: Int, c: Int) {}
-            override fun onTextChanged(edt: CharSequence?, st: Int, b: Int, c: Int) {}
+            override fun beforeTextChanged(edt: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(edt: CharSequence?, start: Int, before: Int, count: Int) {}
         })
     }
 
