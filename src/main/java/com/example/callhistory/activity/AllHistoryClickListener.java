@@ -11,8 +11,8 @@ public final class AllHistoryClickListener implements View.OnClickListener {
     public final int index;
     public final AllHistoryActivity activity;
 
-    public AllHistoryClickListener(AllHistoryActivity activity, int id) {
-        this.index = id;
+    public AllHistoryClickListener(AllHistoryActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 

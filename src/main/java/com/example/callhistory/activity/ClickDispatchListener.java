@@ -17,9 +17,9 @@ public final class ClickDispatchListener implements View.OnClickListener {
     public final int index;
     public final Object target;
 
-    public ClickDispatchListener(int id, Object obj) {
-        this.index = id;
-        this.target = obj;
+    public ClickDispatchListener(int index, Object target) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class EmailClickListener implements View.OnClickListener {
     public final int index;
     public final EmailActivity activity;
 
-    public EmailClickListener(EmailActivity activity, int id) {
-        this.index = id;
+    public EmailClickListener(EmailActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 

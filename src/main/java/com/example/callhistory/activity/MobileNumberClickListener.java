@@ -7,8 +7,8 @@ public final class MobileNumberClickListener implements View.OnClickListener {
     public final int index;
     public final MobileNumberActivity activity;
 
-    public MobileNumberClickListener(MobileNumberActivity activity, int id) {
-        this.index = id;
+    public MobileNumberClickListener(MobileNumberActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 

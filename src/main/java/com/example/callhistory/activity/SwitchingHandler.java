@@ -50,8 +50,8 @@ public final class SwitchingHandler implements CountryCodePicker.OnCountryChange
 
     public final int kind;
 
-    public SwitchingHandler(int id) {
-        this.kind = id;
+    public SwitchingHandler(int kind) {
+        this.kind = kind;
     }
 
     @Override
