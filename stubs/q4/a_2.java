@@ -2,7 +2,11 @@ package q4;
 
 import android.util.JsonReader;
 
+import com.google.firebase.encoders.DataEncoder;
+import com.google.gson.Gson;
+
 import java.io.IOException;
+import java.io.Writer;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,7 +19,21 @@ import p4.b0_2;
 public final class a_2 {
     private a_2() {}
 
-    public static final a5.c a = new a5.c();
+    /** Writes an object's fields as JSON. */
+    public static final DataEncoder a = new DataEncoder() {
+        private final Gson gson = new Gson();
+
+        @Override
+        public void encode(Object value, Writer writer) throws IOException {
+            gson.toJson(value, writer);
+            writer.flush();
+        }
+
+        @Override
+        public String encode(Object value) {
+            return gson.toJson(value);
+        }
+    };
 
     /** The next JSON value: a Map, a List, a String, a Long or Double, a Boolean or null. */
     public static Object a(JsonReader reader) throws IOException {

@@ -18,6 +18,7 @@ import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.components.ComponentRegistrarProcessor;
 import com.google.firebase.components.Qualified;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.encoders.DataEncoder;
 import com.google.firebase.firestore.FirestoreRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.rilixtech.widget.countrycodepicker.Country;
@@ -138,10 +139,10 @@ public final class SwitchingHandler implements CountryCodePicker.OnCountryChange
             }
             case 26: {
                 a0_2 report = (a0_2) obj;
-                a5.c encoder = q4.a_2.a;
+                DataEncoder encoder = q4.a_2.a;
                 StringWriter writer = new StringWriter();
                 try {
-                    encoder.a(report, writer);
+                    encoder.encode(report, writer);
                 }
                 catch(IOException ignored) {
                 }
