@@ -73,7 +73,8 @@ public final class SwitchingHandler implements CountryCodePicker.OnCountryChange
             }
             case 3: {
                 Throwable cause = (Throwable) obj;
-                // Kinds 3 and 5 never return; they rethrow the timeout cause wrapped in SynchronizationException.
+                // Kinds 3 and 5 never return; they rethrow the timeout cause wrapped in
+                // SynchronizationException.
                 throw new SynchronizationException("Timed out while trying to open db.", cause);
             }
             case 4: {
